@@ -1,0 +1,21 @@
+package com.syrerio.ccm.plugin.invscan.data;
+
+import com.syrerio.ccm.data.IStatus;
+import com.syrerio.ccm.data.StatusFactory;
+
+import java.util.Hashtable;
+
+/**
+ * InvScanWebStatusFactory is a factory used to generate a SerializedInvScanWebStatus object.
+ */
+public class InvScanWebStatusFactory implements StatusFactory {
+
+	public IStatus makeStatusHandler(Object hints) {
+		Hashtable props;
+		//	Retrieve the Hashtable
+		if (!(hints instanceof Hashtable))
+			return null;
+		props = (Hashtable) hints;
+		return new SerializedInvScanWebStatus(props);
+	}
+}
