@@ -1,0 +1,11 @@
+// Plain stand-in for the host (the change manager), not its code: only what the Inventory Scan plug-in calls.
+package com.syrerio.ccm.data;
+
+public interface IAction {
+
+    void check() throws ActionException;
+
+    void execute();
+
+    void add(IAction action);
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for the host (the change manager), not its code: only what the Inventory Scan plug-in calls.
+package com.syrerio.ccm.data;
+
+import java.util.List;
+
+public interface IElement extends IDependency {
+
+    List dependencies();
+}
