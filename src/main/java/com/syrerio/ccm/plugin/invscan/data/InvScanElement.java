@@ -343,6 +343,7 @@ public class InvScanElement extends AbstractElement implements InvScanActionProp
 
             actionHints.put(NAME, name);
             actionHints.put(TYPE, this.getClass().getName());
+            if (dependentAction != null) actionHints.put(DEPENDENCIES, dependentAction);
 
             StringTokenizer st = new StringTokenizer(name, " ");
             String id = "";
