@@ -106,6 +106,7 @@ public class InvScanAction extends AbstractAction implements InvScanActionProper
            List action_list = c.getActions();
            if (currentActionList != action_list) {
                System.out.println("different preview/submit context");
+               notExistentICs = null;
 
                c.getTargets();
   
@@ -180,8 +181,8 @@ public class InvScanAction extends AbstractAction implements InvScanActionProper
 				Object[] params = {name};
 				CCMlog.log("9309", params, nlsResources);
 				msg = SEPARATOR + CCMlog.getLog("9309", params, nlsResources);
-				trace.trace(4, "returning!!! ");
-				return;
+				trace.trace(4, "failure!!!");
+				throw new ActionException(msg);
 			}
 
         if (!(((AbstractSerializer)actionSerializer).getSubscriberType() instanceof EndpointType)) {

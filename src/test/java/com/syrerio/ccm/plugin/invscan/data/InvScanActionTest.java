@@ -29,5 +29,23 @@ class InvScanActionTest {
         ((InvScanAction) actions.get(0)).check();
         ActionException refusal = assertThrows(ActionException.class, ((InvScanAction) actions.get(1))::check);
         assertTrue(refusal.getMessage().contains("Inventory Config Unregistered Scan does not exist"));
+
+        InvScanAction outsideAContext = (InvScanAction) new InvScanElement("Never Registered Scan", null, "Scanned").getActions(targets).get(0);
+        refusal = assertThrows(ActionException.class, outsideAContext::check);
+        assertTrue(refusal.getMessage().contains("Inventory Config Never Registered Scan does not exist"));
+    }
+
+    @Test
+    void aConfigRegisteredAfterARefusalPassesInTheNextContext() throws Exception {
+        InvScanElement element = new InvScanElement("Later Scan", null, "Scanned");
+        List targets = InvScanElementTest.endpoints("ep1");
+        InvScanAction first = (InvScanAction) element.getActions(targets).get(0);
+        first.setContext(new Context(List.of(first), targets, List.of(element)));
+        assertThrows(ActionException.class, first::check);
+
+        Dir.getDir().register(InvScanAction.INVENTORY_CONFIG, "Later Scan", new InventoryConfig());
+        InvScanAction again = (InvScanAction) element.getActions(targets).get(0);
+        again.setContext(new Context(List.of(again), targets, List.of(element)));
+        again.check();
     }
 }
