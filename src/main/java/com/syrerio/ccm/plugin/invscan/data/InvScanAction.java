@@ -146,8 +146,8 @@ public class InvScanAction extends AbstractAction implements InvScanActionProper
 	    if (notExistentICs.contains(name)) {
                trace.trace(4, "Not existant ");
                Object[] params = {name};
-               CCMlog.log("9309", params, nlsResources);
-               msg = SEPARATOR + CCMlog.getLog("9309", params, nlsResources);
+               CCMlog.log(InvScanMessage.MissingInventoryConfig, params, nlsResources);
+               msg = SEPARATOR + CCMlog.getLog(InvScanMessage.MissingInventoryConfig, params, nlsResources);
                status_ok = false;
                trace.trace(4, "package " + name + " not existent!!!");
             }
@@ -179,8 +179,8 @@ public class InvScanAction extends AbstractAction implements InvScanActionProper
 				}
 
 				Object[] params = {name};
-				CCMlog.log("9309", params, nlsResources);
-				msg = SEPARATOR + CCMlog.getLog("9309", params, nlsResources);
+				CCMlog.log(InvScanMessage.MissingInventoryConfig, params, nlsResources);
+				msg = SEPARATOR + CCMlog.getLog(InvScanMessage.MissingInventoryConfig, params, nlsResources);
 				trace.trace(4, "failure!!!");
 				throw new ActionException(msg);
 			}
