@@ -17,7 +17,6 @@ import com.syrerio.inventory.INV.InventoryConfigHelper;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.List;
-import java.util.ListResourceBundle;
 import java.util.Locale;
 import java.util.ResourceBundle;
 import java.util.Vector;
@@ -46,7 +45,7 @@ public class InvScanAction extends AbstractAction implements InvScanActionProper
 
     static {
        try {
-           nlsResources = (ListResourceBundle) ResourceBundle.getBundle(
+           nlsResources = ResourceBundle.getBundle(
                      "com.syrerio.ccm.plugin.invscan.data.InvScanPluginNLSResources",
                      Locale.getDefault());
        } catch(Exception e) {
@@ -132,7 +131,7 @@ public class InvScanAction extends AbstractAction implements InvScanActionProper
 
         Vector targets = getTargets();
         String[] target_list = new String[targets.size()];
-        ((AbstractAction)this).getTargets().copyInto(target_list);
+        getTargets().copyInto(target_list);
         trace.trace(4, "target list size = " + targets.size());
         System.out.println(target_list);
 

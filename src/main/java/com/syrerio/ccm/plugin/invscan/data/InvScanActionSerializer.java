@@ -57,7 +57,7 @@ public class InvScanActionSerializer extends AbstractSerializer implements Seria
     public void addConditionNode(Document doc,Element elem,IAction action) {
 	trace.trace(4, "addConditionNode >>>>>>> Entry");
 	    try {
-		trace.trace(4, "action is " + ((AbstractAction)action));
+		trace.trace(4, "action is " + action);
 		if( (action == null) || (action instanceof InvScanAction  == false)) {
 		    trace.trace(4, "no action or not an InvScanAction: returning");
 		    return;
@@ -127,7 +127,7 @@ public class InvScanActionSerializer extends AbstractSerializer implements Seria
 
         Element action_node = null;
         if (action != null) {
-            trace.trace(4, "action is " + ((AbstractAction)action).toString());
+            trace.trace(4, "action is " + action);
 	    if (((AbstractAction)action).getType().indexOf("InvScanElement") != -1)
 		parent_action = null;
             

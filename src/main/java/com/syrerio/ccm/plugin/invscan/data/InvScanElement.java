@@ -26,7 +26,6 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.ListIterator;
-import java.util.ListResourceBundle;
 import java.util.Locale;
 import java.util.ResourceBundle;
 import java.util.StringTokenizer;
@@ -77,10 +76,10 @@ public class InvScanElement extends AbstractElement implements InvScanActionProp
 
     static {
         try {
-            nlsResources = (ListResourceBundle) ResourceBundle.getBundle(
+            nlsResources = ResourceBundle.getBundle(
                 "com.syrerio.ccm.data.DataNLSResources",
                 Locale.getDefault());
-            invscanNlsResources = (ListResourceBundle) ResourceBundle
+            invscanNlsResources = ResourceBundle
                 .getBundle(
                     "com.syrerio.ccm.plugin.invscan.data.InvScanPluginNLSResources",
                     Locale.getDefault());
@@ -338,8 +337,8 @@ public class InvScanElement extends AbstractElement implements InvScanActionProp
             if (theAction.getDesiredState() != null)
                 actionHints.put(DESIRED_STATE, theAction.getDesiredState());
 
-            if ((Vector) actionTable.get(theAction) != null) actionHints.put(
-                TARGETS, (Vector) actionTable.get(theAction));
+            if (actionTable.get(theAction) != null) actionHints.put(
+                TARGETS, actionTable.get(theAction));
 
             actionHints.put(NAME, name);
             actionHints.put(TYPE, this.getClass().getName());
@@ -401,7 +400,7 @@ public class InvScanElement extends AbstractElement implements InvScanActionProp
         String description;
 
         try {
-            description = this.invscanNlsResources.getString(this.getClass()
+            description = invscanNlsResources.getString(this.getClass()
                 .getName());
         } catch (Exception e) {
             description = this.getClass().getName();

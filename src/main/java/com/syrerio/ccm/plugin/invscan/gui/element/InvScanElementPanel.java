@@ -20,7 +20,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Enumeration;
 import java.util.ListIterator;
-import java.util.ListResourceBundle;
 import java.util.Locale;
 import java.util.ResourceBundle;
 import java.util.Vector;
@@ -57,7 +56,7 @@ public class InvScanElementPanel extends PanelBase implements Constants{
     
     static {
         try {
-            nlsResources = (ListResourceBundle) ResourceBundle.getBundle("com.syrerio.ccm.plugin.invscan.gui.element.InvScanElementNLSResources", Locale.getDefault());
+            nlsResources = ResourceBundle.getBundle("com.syrerio.ccm.plugin.invscan.gui.element.InvScanElementNLSResources", Locale.getDefault());
         } catch (Exception e) {
             System.out.println("InvScanElementPanel: Resources could not be loaded."+e);
         }
