@@ -127,7 +127,6 @@ public class InvScanElement extends AbstractElement implements InvScanActionProp
     public java.util.List getActions(java.util.List targets) {
         //now that we have the List of targets, get their individual
         //current states by using a status object generation factory.
-        List retval = null;
         List actionList = new ArrayList();
         List depAction = null;
         String targetName = null;
@@ -135,9 +134,7 @@ public class InvScanElement extends AbstractElement implements InvScanActionProp
         counter = 0;
         depAction = getDependencyActions(targets);
         Vector vector = null;
-        StatusFactory factory = null;
-
-        factory = getStatusFactory();
+        StatusFactory factory = getStatusFactory();
         if (factory == null) {
             trace
                 .trace(4,
@@ -257,17 +254,14 @@ public class InvScanElement extends AbstractElement implements InvScanActionProp
             }
         }
         if (!actionTable.isEmpty()) {
-            List temp = this.buildActions(actionTable, depAction);
-
-            actionList.addAll(temp);
+            actionList.addAll(buildActions(actionTable, depAction));
         }
         if (depAction != null) actionList.addAll(depAction);
 
         if (actionList.isEmpty()) actionList = null;
-        retval = actionList;
 
         trace.trace(4, "getActions() <<<<<<<< EXIT");
-        return retval;
+        return actionList;
     }
 
     /**
@@ -309,9 +303,7 @@ public class InvScanElement extends AbstractElement implements InvScanActionProp
         List actions = null;
 
         trace.trace(4, "getting action factory");
-        ActionFactory actionFactory = null;
-
-        actionFactory = getActionFactory();
+        ActionFactory actionFactory = getActionFactory();
         if (actionFactory == null) {
             trace
                 .trace(4,
@@ -353,9 +345,7 @@ public class InvScanElement extends AbstractElement implements InvScanActionProp
             }
 
             // add a region string if present
-            String regionID = null;
-
-            regionID = getRegion(name);
+            String regionID = getRegion(name);
             if (regionID == null) {
                 id = id + "[" + integerCounter.toString() + "]";
                 actionHints.put(ID, id);
@@ -363,9 +353,7 @@ public class InvScanElement extends AbstractElement implements InvScanActionProp
                 id = id + regionID + "[" + integerCounter.toString() + "]";
                 actionHints.put(ID, id);
             }
-            SerializedPlanFactory spFactory = null;
-
-            spFactory = getSerializerFactory();
+            SerializedPlanFactory spFactory = getSerializerFactory();
             if (spFactory == null)
                 spFactory = new DefaultInvScanSerializedPlanFactory();
             Hashtable serPlan = new Hashtable();

@@ -11,11 +11,8 @@ import java.util.Hashtable;
 public class InvScanWebStatusFactory implements StatusFactory {
 
 	public IStatus makeStatusHandler(Object hints) {
-		Hashtable props;
-		//	Retrieve the Hashtable
 		if (!(hints instanceof Hashtable))
 			return null;
-		props = (Hashtable) hints;
-		return new SerializedInvScanWebStatus(props);
+		return new SerializedInvScanWebStatus((Hashtable) hints);
 	}
 }
