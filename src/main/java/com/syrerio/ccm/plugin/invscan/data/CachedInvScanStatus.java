@@ -25,9 +25,9 @@ public class CachedInvScanStatus extends InvScanConfigStatus {
 
     private Vector configurationCache = new Vector();
 
-    CachedInvScanStatus(String st, String db, String target) {
-		super.name= st;
-		super.version= db;
+    CachedInvScanStatus(String name, String version, String target) {
+		super.name= name;
+		super.version= version;
 		super.target= target;
 	}
 
@@ -69,7 +69,7 @@ public class CachedInvScanStatus extends InvScanConfigStatus {
 
     //This method would be used to effectively check the current status of the software in the target
     //and store it in the cache
-    public void cacheTargetInfo(String t) {
+    public void cacheTargetInfo(String targetName) {
 	new Trace(this.getClass().getName()).trace(4, "cacheTargetInfo() >>>>>>>>> Entry");
                 //Purpose of status: correlate packpage/object with the actions that have been
                 //used.
@@ -88,10 +88,10 @@ public class CachedInvScanStatus extends InvScanConfigStatus {
     }
 
     //Needed by subscribe
-    public Vector getCurrentConfiguration(String s) {
+    public Vector getCurrentConfiguration(String targetName) {
        Trace trace = new Trace(this.getClass().getName());
        trace.trace(4, "getCurrentConfiguration() >>>>>>>> Entry");
-       trace.trace(4, "target = " + s);
+       trace.trace(4, "target = " + targetName);
        trace.trace(4, "getCurrentStatus() <<<<<<<< Exit");
        return configurationCache;
     }

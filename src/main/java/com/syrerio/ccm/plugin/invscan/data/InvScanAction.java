@@ -76,8 +76,8 @@ public class InvScanAction extends AbstractAction implements InvScanActionProper
     }
 
 
-    InvScanAction(Vector srcHostList, String name, StringBuffer message) {
-        targets=srcHostList;
+    InvScanAction(Vector targets, String name, StringBuffer message) {
+        this.targets=targets;
         this.name = name;
         success =false;
         this.message = message;

@@ -25,8 +25,8 @@ public abstract class InvScanConfigStatus implements IStatus {
     
     public abstract String getCurrentStatus();
     public abstract void cacheElementInfo();
-    public abstract void cacheTargetInfo(String t);
-    public abstract Vector getCurrentConfiguration(String s);
+    public abstract void cacheTargetInfo(String targetName);
+    public abstract Vector getCurrentConfiguration(String targetName);
     public abstract void setFilter(Hashtable filter);
     public abstract Hashtable getFilter();
 

@@ -316,7 +316,7 @@ public class InvScanElement extends AbstractElement implements InvScanActionProp
         for (Enumeration a = actionTable.keys(); a.hasMoreElements();) {
             trace.trace(4, "building hastable with action properties");
             actionHints = new Hashtable();
-            IAction swdAction = null;
+            IAction invscanAction = null;
             ActionData theAction = (ActionData) a.nextElement();
 
             integerCounter = new Integer(counter);
@@ -363,10 +363,10 @@ public class InvScanElement extends AbstractElement implements InvScanActionProp
             actionHints.put(ACTION_SERIALIZER, spFactory
                 .makeSerializedPlan(serPlan));
             trace.trace(4, "getting IAction instance from factory");
-            swdAction = actionFactory.makeAction(actionHints);
+            invscanAction = actionFactory.makeAction(actionHints);
             counter++;
             trace.trace(4, "adding action to list");
-            actions.add(swdAction);
+            actions.add(invscanAction);
             actionHints = null;
         }
         return actions;
