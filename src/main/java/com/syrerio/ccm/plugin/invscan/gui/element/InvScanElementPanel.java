@@ -15,6 +15,7 @@ import com.syrerio.ccm.util.gui.dialog.PanelBase;
 import com.syrerio.ccm.util.gui.widget.WDHeading;
 
 import java.awt.Dimension;
+import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -76,7 +77,7 @@ public class InvScanElementPanel extends PanelBase implements Constants{
 		}
 	    
 		this.setLayout(new GridBagLayout());
-		Tool.addToGridBagLayout(this, prepareCenterPanel(), 0, 2, 0, 0, 1, 18,
+		Tool.addToGridBagLayout(this, prepareCenterPanel(), 0, 2, 0, 0, GridBagConstraints.BOTH, GridBagConstraints.NORTHWEST,
 								1.0, 1.0, 0, 0, 5, 0);		
 		this.setPreferredSize(new Dimension(300, 100));		
 	}
@@ -92,24 +93,24 @@ public class InvScanElementPanel extends PanelBase implements Constants{
         panel.setLayout(new GridBagLayout());
 
 		WDHeading heading = new WDHeading(INVSCAN_ELEMENT_LABEL);
-		Tool.addToGridBagLayout(panel, heading, 0, 2, 0, 1, 2,
-								18, 1.0, 0.0,
+		Tool.addToGridBagLayout(panel, heading, 0, 2, 0, 1, GridBagConstraints.HORIZONTAL,
+								GridBagConstraints.NORTHWEST, 1.0, 0.0,
 								15, 5, 0, 5);		
         
 //		 Name
         label = new JLabel(INVSCAN_ELEMENT_NAME_LABEL);
-        Tool.addToGridBagLayout(panel, label, 0, 3, 0, 1, 0,
-				18, 1.0, 0.0,
+        Tool.addToGridBagLayout(panel, label, 0, 3, 0, 1, GridBagConstraints.NONE,
+				GridBagConstraints.NORTHWEST, 1.0, 0.0,
 				5, 20, 0, 5);       
         invscan_textName = new JTextField("",25);
-        Tool.addToGridBagLayout(panel, invscan_textName, 0, 4, 1, 1, 2,
-				18, 1.0, 0.0,
+        Tool.addToGridBagLayout(panel, invscan_textName, 0, 4, 1, 1, GridBagConstraints.HORIZONTAL,
+				GridBagConstraints.NORTHWEST, 1.0, 0.0,
 				2, 20, 10, 5);
         invscan_textName.getDocument().addDocumentListener(getDocumentAdapterForOkButton());
 		invscan_choose_button = new JButton("...");
 		invscan_choose_button.setMinimumSize(new Dimension(50, 20));
-		Tool.addToGridBagLayout(panel, invscan_choose_button, 1, 4, 0, 1, 0,
-								18, 0.0, 0.0,
+		Tool.addToGridBagLayout(panel, invscan_choose_button, 1, 4, 0, 1, GridBagConstraints.NONE,
+								GridBagConstraints.NORTHWEST, 0.0, 0.0,
 								2, 5, 10, 5);       
 		invscan_choose_button.addActionListener(actionAdapter);
         return panel;
