@@ -131,7 +131,7 @@ public class InvScanAction extends AbstractAction implements InvScanActionProper
 
         Vector targets = getTargets();
         String[] target_list = new String[targets.size()];
-        getTargets().copyInto(target_list);
+        targets.copyInto(target_list);
         trace.trace(4, "target list size = " + targets.size());
         System.out.println(target_list);
 
